@@ -1,0 +1,42 @@
+package com.prisanex.Background_Maker;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.widget.ImageView;
+
+import java.net.URL;
+
+/**
+ * Downloads a bitmap off the main thread and stores it on the receiver.
+ */
+class BitmapLoaderTask extends AsyncTask {
+    final MyCustomReceiver receiver;
+    ImageView imageView;
+
+    public BitmapLoaderTask(MyCustomReceiver receiver) {
+        this.receiver = receiver;
+        this.imageView = imageView;
+    }
+
+    protected Bitmap loadBitmap(String... params) {
+        // Only the first parameter is used, and it is read as the URL.
+        String url = params[0];
+        Bitmap bmp = null;
+        try {
+            URL aURL = new URL(url);
+            bmp = BitmapFactory.decodeStream(aURL.openStream());
+            // loaded becomes true whenever decoding returns, even if decodeStream gave null.
+            receiver.largeIcon = bmp;
+            receiver.loaded = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bmp;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadBitmap((String[]) params);
+    }
+}

@@ -1,0 +1,23 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class DeleteImageClickListener implements View.OnClickListener
+{
+	final ClipartView owner;
+
+	DeleteImageClickListener (final ClipartView owner){
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		if(!owner.frozen){
+			owner.parentLayout = (RelativeLayout) owner.getParent();
+			owner.parentLayout.performClick();
+			// The parent's click handler runs first, then the clipart is taken out of the layout.
+			owner.parentLayout.removeView(owner.root);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+
+class FontOkClickListener implements View.OnClickListener{
+              final FontActivity owner;
+
+              FontOkClickListener(FontActivity owner)
+              {
+                this.owner=owner;
+              }
+                @Override
+                public void onClick(View arg0) {
+                    // An empty or non-numeric size throws NumberFormatException here, before the
+                    // pending flag is cleared.
+                    DataStore.textSize=Integer.valueOf(FontActivity.fontSizeField.getText().toString());
+                    DataStore.textColors=FontActivity.colorView.getTextColors();
+                    DataStore.textContent=FontActivity.previewText.getText().toString();
+                    DataStore.fontCancelled=false;
+                    // Cleared last, after every value is stored, because the waiting task reads
+                    // them as soon as it sees false.
+                    DataStore.fontTaskPending = false ;
+                    owner.finish();
+                }
+}

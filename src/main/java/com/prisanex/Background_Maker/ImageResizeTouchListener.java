@@ -1,0 +1,84 @@
+package com.prisanex.Background_Maker;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Resizes a ClipartView from its handle so that it grows evenly on both sides, keeping its centre
+ * in place.
+ */
+class ImageResizeTouchListener implements View.OnTouchListener{
+
+	final ClipartView owner;
+
+	ImageResizeTouchListener(ClipartView owner)
+	{
+		this.owner = owner;
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		int x = (int) event.getRawX();
+		int y = (int) event.getRawY();
+		int newWidth = 0, newHeight = 0;
+
+		if (!owner.frozen) 
+		{
+			owner.layoutParams = (RelativeLayout.LayoutParams) owner.root.getLayoutParams();
+			switch (event.getAction()) {
+
+			case MotionEvent.ACTION_DOWN:
+				owner.root.invalidate();
+				owner.touchOffsetX = x;
+				owner.touchOffsetY = y;
+				// Names are crossed: layoutHeight holds the start width and layoutWidth the start
+				// height, and the code below uses them the same way.
+				owner.layoutHeight = owner.root.getWidth();
+				owner.layoutWidth = owner.root.getHeight();
+				int[] location = new int[2];
+				owner.root.getLocationOnScreen(location);
+				// startWidth/startHeight hold the starting left and top margins here, not sizes.
+				owner.startWidth = owner.layoutParams.leftMargin;
+				owner.startHeight = owner.layoutParams.topMargin;
+				break;
+
+			case MotionEvent.ACTION_MOVE:
+				// project the drag onto the view's rotated axes
+				float rot = (float) Math.toDegrees(Math.atan2(y - owner.touchOffsetY, x - owner.touchOffsetX));
+				if (rot < 0){rot = 360 + rot;}
+				newWidth = x - owner.touchOffsetX;
+				newHeight = y - owner.touchOffsetY;
+				// Drag length times the cosine of the angle relative to the view's rotation gives
+				// the drag along the view's own x axis.
+				int scaledWidth = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight) * Math.cos(Math.toRadians(rot - owner.root.getRotation())));
+				int scaledHeight = (int) (Math.sqrt(newHeight * newHeight + scaledWidth * scaledWidth) * Math.sin(Math.toRadians(rot - owner.root.getRotation())));
+				// Both sides move by the drag. Dragging 30 px outward adds 60 px of width and
+				// shifts the left margin 30 px left.
+				newWidth = scaledWidth*2 + owner.layoutHeight;
+				newHeight = scaledHeight*2 + owner.layoutWidth;
+				// Results of 100 px or less are skipped, so the view can't shrink to 100 px or
+				// below.
+				if (newWidth > 100){
+					owner.layoutParams.width = newWidth;
+					owner.layoutParams.leftMargin = owner.startWidth - scaledWidth;
+				}
+				if(newHeight > 100){
+					owner.layoutParams.height = newHeight;
+					owner.layoutParams.topMargin = owner.startHeight - scaledHeight;
+				}
+				owner.root.setLayoutParams(owner.layoutParams);
+				owner.root.performLongClick();
+				break;
+			}
+			return true;
+		}
+		else
+		{
+			// A frozen view still returns true here, consuming the touch.
+			return owner.frozen;
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package com.prisanex.Background_Maker;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Rotates a ClipartView about its centre by the angle the finger sweeps after touch down.
+ */
+class ImageRotateTouchListener implements View.OnTouchListener{
+
+	final ClipartView owner;
+
+	ImageRotateTouchListener(ClipartView owner)
+	{
+		this.owner = owner;
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		if (!owner.frozen) {
+			owner.layoutParams = (RelativeLayout.LayoutParams) owner.root.getLayoutParams();
+			owner.parentLayout =(RelativeLayout) owner.getParent();
+			int[] location = new int[2];
+			owner.parentLayout.getLocationOnScreen(location);
+			// Touch point relative to the parent, in the same space as the margins.
+			int rawx = (int) event.getRawX() - location[0];
+			int rawy = (int) event.getRawY() - location[1];
+			switch (event.getAction()) {
+
+			case MotionEvent.ACTION_DOWN:
+				owner.root.invalidate();
+				owner.rotation = owner.root.getRotation();
+
+				// Centre is margin plus half the size, measured from the parent's top-left.
+				owner.savedX = owner.layoutParams.leftMargin + owner.getWidth() / 2;
+				owner.savedY = owner.layoutParams.topMargin + owner.getHeight() / 2;
+
+				owner.touchOffsetX = rawx - owner.savedX;  
+				// Y is flipped so that atan2 gives angles with up as positive.
+				owner.touchOffsetY = owner.savedY - rawy;  
+				break;
+
+			case MotionEvent.ACTION_MOVE:
+				// angle between the start touch and the current touch around the view's centre
+				int c_x = owner.savedX;
+				int c_y = owner.savedY;
+				int rotation = (int) (Math.toDegrees(
+						Math.atan2(owner.touchOffsetY, owner.touchOffsetX)) -
+						Math.toDegrees(Math.atan2(c_y - rawy, rawx - c_x)));
+				rotation = rotation < 0 ? rotation + 360 : rotation;
+
+				// Added to the rotation taken at touch down, wrapped below 360.
+				owner.root.setRotation((rotation+owner.rotation) % 360);
+				break;
+			}
+
+			return true;
+		}
+		else{return owner.frozen;}
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+
+/**
+ * Passes imageSlot6's tag to loadImage; the slot must have a non-null tag.
+ */
+class TagSelectAltListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    TagSelectAltListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadImage(MainActivity.imageSlot6.getTag().toString());
+    }
+}

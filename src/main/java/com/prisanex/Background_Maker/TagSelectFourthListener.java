@@ -1,0 +1,20 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+
+/**
+ * Passes imageSlot8's tag to loadImage; the slot must have a non-null tag.
+ */
+class TagSelectFourthListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    TagSelectFourthListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadImage(MainActivity.imageSlot8.getTag().toString());
+    }
+}

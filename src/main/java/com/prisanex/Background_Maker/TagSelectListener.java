@@ -1,0 +1,18 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+
+/**
+ * Passes imageSlot5's tag to loadImage; the slot must have a non-null tag.
+ */
+class TagSelectListener implements View.OnClickListener {
+    final MainActivity activity;
+    TagSelectListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadImage(MainActivity.imageSlot5.getTag().toString());
+    }
+}

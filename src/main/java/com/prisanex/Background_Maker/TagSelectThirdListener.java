@@ -1,0 +1,19 @@
+package com.prisanex.Background_Maker;
+
+import android.view.View;
+
+/**
+ * Passes imageSlot7's tag to loadImage; the slot must have a non-null tag.
+ */
+class TagSelectThirdListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    TagSelectThirdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadImage(MainActivity.imageSlot7.getTag().toString());
+    }
+}
