@@ -10,7 +10,6 @@ class ActionsClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.owner.resetSelection();
         this.owner.closePanels();
         this.owner.hideEditControls();
     }

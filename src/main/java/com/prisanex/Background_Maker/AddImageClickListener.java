@@ -13,9 +13,7 @@ class AddImageClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Clears borders, controls and the selection on existing items before adding a new clipart
         // view.
-        activity.hideAllBorders();
-        activity.hideSelectionControls();
-        activity.clearSelection();
+        activity.hideEditControls();
         ClipartView cv = new ClipartView(activity);
         cv.setTag("Image");
         MainActivity.designLayout.addView(cv);

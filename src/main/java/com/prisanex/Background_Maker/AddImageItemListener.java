@@ -14,8 +14,6 @@ class AddImageItemListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MainActivity activity = owner.activity;
-        activity.hideAllBorders();
-        activity.hideSelectionControls();
-        activity.clearSelection();
+        activity.hideEditControls();
     }
 }

@@ -13,9 +13,7 @@ class AddTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity activity = this.activity;
         // Clears borders, controls and the selection on existing items before adding a text item.
-        activity.hideAllBorders();
-        activity.hideSelectionControls();
-        activity.clearSelection();
+        activity.hideEditControls();
         TextItemView ci = new TextItemView(activity);
         ci.setTag("Text");
         MainActivity.designLayout.addView(ci);

@@ -15,8 +15,6 @@ class AddTextItemListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MainActivity activity = owner.activity;
-        activity.hideAllBorders();
-        activity.hideSelectionControls();
-        activity.clearSelection();
+        activity.hideEditControls();
     }
 }

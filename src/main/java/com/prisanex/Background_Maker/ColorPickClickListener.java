@@ -14,7 +14,7 @@ ColorPickClickListener(FontActivity owner) {
 @Override
 public void onClick(View arg0) {
 // Opens a colour picker that starts from the preview's current text colour.
-AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(owner,FontActivity.colorView.getCurrentTextColor(),new ColorPickedListener(this));
-colorPicker.d();
+AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(owner,FontActivity.txt_Color.getCurrentTextColor(),new ColorPickedListener(this));
+colorPicker.show();
 }
 }

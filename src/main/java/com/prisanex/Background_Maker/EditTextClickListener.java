@@ -31,10 +31,10 @@ class EditTextClickListener implements View.OnClickListener{
 			DataStore.fontTaskPending=true;
 			DataStore.fontCancelled=false;
 			// getTextSize returns pixels, not sp.
-			FontActivity.fontSize=""+owner.textView.getTextSize();
-			FontActivity.sampleText=""+owner.textView.getText().toString();
-			FontActivity.textColor=owner.textView.getTextColors();
-			FontActivity.selectedFont=currentFont;
+			FontActivity.TextSize=""+owner.textView.getTextSize();
+			FontActivity.Text=""+owner.textView.getText().toString();
+			FontActivity.CSL=owner.textView.getTextColors();
+			FontActivity.TextFont=currentFont;
 
                         Intent intent=new Intent(owner.context,FontActivity.class);
                         owner.context.startActivity(intent);

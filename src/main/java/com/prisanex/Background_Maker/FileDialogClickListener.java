@@ -18,7 +18,7 @@ FileDialogClickListener(FileBrowserActivity activity){
 }
 		@Override
 		public void onClick(final DialogInterface dialog, final int which) 
-		{ final String n = activity.currentPath;
+		{ final String n = activity.currentDirectory;
 
 			final ListAdapter ad = ((AlertDialog)dialog).getListView().getAdapter();
 
@@ -30,22 +30,22 @@ FileDialogClickListener(FileBrowserActivity activity){
 			if ((s.equals("..")))
 			{
 				// Cuts the last path segment, e.g. "/sdcard/Pictures" becomes "/sdcard".
-				activity.currentPath = activity.currentPath.substring(0,activity.currentPath.lastIndexOf("/"));
+				activity.currentDirectory = activity.currentDirectory.substring(0,activity.currentDirectory.lastIndexOf("/"));
 			}   
 			else
 			{
-				activity.currentPath = activity.currentPath + "/" + s;
+				activity.currentDirectory = activity.currentDirectory + "/" + s;
 			}
 
 			// Starts from the initial name; only a tap on a file replaces it below.
-			activity.selectedFileName = activity.initialFileName;            
+			activity.selectedFileName = activity.defaultFileName;            
 
-			final File ff = new File(activity.currentPath);
+			final File ff = new File(activity.currentDirectory);
 
 			// a file was picked: stay in the current folder and remember the file name
 			if (ff.isFile())
 			{
-				activity.currentPath = n;
+				activity.currentDirectory = n;
 				activity.selectedFileName = s;                
 			} 
 

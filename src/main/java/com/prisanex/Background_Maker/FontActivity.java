@@ -58,7 +58,7 @@ public class FontActivity extends Activity {
 		txt_Text.setText("" + Text);
 
 		// Copies the incoming font name into DataStore before any radio button is touched.
-		DataStore.TextFont = TextFont;
+		DataStore.typefaceName = TextFont;
 
 		// Each block below follows the same order: load the asset typeface, style the button, set
 		// its label, tag it, then check it if it matches TextFont. If the named asset file is
@@ -747,9 +747,9 @@ public class FontActivity extends Activity {
 
 		// When a font task is still pending as the screen goes away, it is marked cancelled and no
 		// longer pending. When nothing is pending, both flags stay as they are.
-		if (DataStore.FontTaskPending) {
-			DataStore.FontCancelled = true;
-			DataStore.FontTaskPending = false;
+		if (DataStore.fontTaskPending) {
+			DataStore.fontCancelled = true;
+			DataStore.fontTaskPending = false;
 		}
 	}
 }

@@ -13,9 +13,9 @@ class FontOkClickListener implements View.OnClickListener{
                 public void onClick(View arg0) {
                     // An empty or non-numeric size throws NumberFormatException here, before the
                     // pending flag is cleared.
-                    DataStore.textSize=Integer.valueOf(FontActivity.fontSizeField.getText().toString());
-                    DataStore.textColors=FontActivity.colorView.getTextColors();
-                    DataStore.textContent=FontActivity.previewText.getText().toString();
+                    DataStore.textSize=Integer.valueOf(FontActivity.txt_TextSize.getText().toString());
+                    DataStore.textColors=FontActivity.txt_Color.getTextColors();
+                    DataStore.textContent=FontActivity.txt_Text.getText().toString();
                     DataStore.fontCancelled=false;
                     // Cleared last, after every value is stored, because the waiting task reads
                     // them as soon as it sees false.

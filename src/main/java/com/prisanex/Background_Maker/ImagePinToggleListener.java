@@ -20,10 +20,12 @@ class ImagePinToggleListener implements View.OnClickListener
                 {
 			owner.onTopButton.setImageResource(R.drawable.unpin);
 			owner.onTopText.setText("nottop");
+			owner.setFreeze(false);
                 }
 		else{
                     owner.onTopButton.setImageResource(R.drawable.pin);
                     owner.onTopText.setText("OnTop");
+                    owner.setFreeze(true);
                 }
 	}
 }

@@ -21,9 +21,7 @@ class PreviewToggleListener implements View.OnClickListener {
         activity.backgroundOptionsPanel.setVisibility(View.INVISIBLE);
         if (activity.savePanel.getVisibility() == View.INVISIBLE) {
             // Borders and controls are hidden first so they stay out of the snapshot.
-            activity.hideAllBorders();
-            activity.hideSelectionControls();
-            activity.clearSelection();
+            activity.hideEditControls();
             // Destroying the cache first makes the capture fresh instead of reusing an old bitmap.
             MainActivity.designLayout.destroyDrawingCache();
             MainActivity.designLayout.buildDrawingCache();

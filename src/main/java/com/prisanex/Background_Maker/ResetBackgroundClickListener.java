@@ -14,9 +14,9 @@ class ResetBackgroundClickListener implements View.OnClickListener {
             MainActivity.backgroundText.setBackgroundColor(-1);
             MainActivity.backgroundText.setTextColor(-1);
             MainActivity.backgroundText.setTag(-1);
-            owner.backgroundImage.setImageURI(null);
-            owner.backgroundImage.setImageResource(0);
-            owner.backgroundImage.setImageDrawable(null);
+            owner.backgroundImageView.setImageURI(null);
+            owner.backgroundImageView.setImageResource(0);
+            owner.backgroundImageView.setImageDrawable(null);
         } catch (Exception e) {
         }
     }

@@ -3,7 +3,7 @@ package com.prisanex.Background_Maker;
 import android.view.View;
 
 /**
- * Passes imageSlot8's tag to loadImage; the slot must have a non-null tag.
+ * Passes imageSlot8's tag to selectImage; the slot must have a non-null tag.
  */
 class TagSelectFourthListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class TagSelectFourthListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadImage(MainActivity.imageSlot8.getTag().toString());
+        activity.selectImage(MainActivity.imageSlot8.getTag().toString());
     }
 }

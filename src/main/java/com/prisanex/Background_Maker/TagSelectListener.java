@@ -3,7 +3,7 @@ package com.prisanex.Background_Maker;
 import android.view.View;
 
 /**
- * Passes imageSlot5's tag to loadImage; the slot must have a non-null tag.
+ * Passes imageSlot5's tag to selectImage; the slot must have a non-null tag.
  */
 class TagSelectListener implements View.OnClickListener {
     final MainActivity activity;
@@ -13,6 +13,6 @@ class TagSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadImage(MainActivity.imageSlot5.getTag().toString());
+        activity.selectImage(MainActivity.imageSlot5.getTag().toString());
     }
 }

@@ -3,7 +3,7 @@ package com.prisanex.Background_Maker;
 import android.view.View;
 
 /**
- * Passes imageSlot7's tag to loadImage; the slot must have a non-null tag.
+ * Passes imageSlot7's tag to selectImage; the slot must have a non-null tag.
  */
 class TagSelectThirdListener implements View.OnClickListener {
     final MainActivity activity;
@@ -14,6 +14,6 @@ class TagSelectThirdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadImage(MainActivity.imageSlot7.getTag().toString());
+        activity.selectImage(MainActivity.imageSlot7.getTag().toString());
     }
 }

@@ -17,10 +17,12 @@ class TextPinClickListener implements View.OnClickListener{
         {
 			owner.pinButton.setImageResource(R.drawable.unpin);
 			owner.pinLabel.setText("nottop");
+			owner.setFreeze(false);
         }
 		else{
 			owner.pinButton.setImageResource(R.drawable.pin);
 			owner.pinLabel.setText("OnTop");
+			owner.setFreeze(true);
             }
 		
 	}

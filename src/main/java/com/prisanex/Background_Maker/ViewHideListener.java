@@ -24,7 +24,7 @@ class ViewHideListener implements View.OnClickListener {
         try {
             imageView.setVisibility(View.INVISIBLE);
             viewFlipper.setVisibility(View.INVISIBLE);
-            activity.resetPanels();
+            activity.closePanels();
         } catch (Exception e) {
         }
     }

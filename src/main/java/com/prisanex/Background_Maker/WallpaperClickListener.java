@@ -12,7 +12,6 @@ class WallpaperClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.resetSelection();
         owner.hideEditControls();
         owner.closePanels();
         MainActivity.designLayout.destroyDrawingCache();
