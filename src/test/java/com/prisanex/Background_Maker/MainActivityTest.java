@@ -94,15 +94,13 @@ public class MainActivityTest {
     @Test
     public void colourPickerColoursTheCanvasOnOkOnly() {
         click(R.id.btn_Color);
-        // the picker's saturation/value square: its top right corner is full red at hue 0
-        View square = latestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
-        drag(square, square.getWidth() + 10, 0, square.getWidth() + 10, 0);
+        assertEquals(Color.WHITE, pickerStartColour());
+        pickRed();
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Color.WHITE, canvasColor());
 
         click(R.id.btn_Color);
-        square = latestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
-        drag(square, square.getWidth() + 10, 0, square.getWidth() + 10, 0);
+        pickRed();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, canvasColor());
     }

@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +55,27 @@ final class Screens {
 
     static AlertDialog latestDialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The colour that the open colour picker started from. */
+    static int pickerStartColour() {
+        View old = latestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_oldColor);
+        return ((ColorDrawable) old.getBackground()).getColor();
+    }
+
+    /** Touches the picker's saturation/value square at its top right: full red at hue 0. */
+    static void pickRed() {
+        View square = latestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        drag(square, square.getWidth() + 10, 0, square.getWidth() + 10, 0);
+    }
+
+    static int pixelOf(int drawable) {
+        return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable)
+                .getPixel(1, 1);
+    }
+
+    static int pixel(Drawable drawable) {
+        return ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
     }
 
     private Screens() {
