@@ -18,11 +18,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +52,6 @@ public class MainActivityTest {
     private int pixelOf(String drawable) {
         int id = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
         return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(16, 16);
-    }
-
-    /** A picture file, as a file manager returns it. */
-    private Uri picture(int drawable) throws Exception {
-        File file = File.createTempFile("picked", ".png");
-        try (InputStream in = activity.getResources().openRawResource(drawable)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        return Uri.fromFile(file);
     }
 
     @Test
@@ -125,7 +111,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
         assertEquals("image/*", asked.getType());
 
-        Uri picked = picture(R.drawable.small_bg_7);
+        Uri picked = pictureFile(R.drawable.small_bg_7);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(pixelOf("small_bg_7"), shown().getPixel(0, 0));
     }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the app started as a launcher starts it, waiting, touches and dialog buttons. */
@@ -67,6 +73,15 @@ final class Screens {
     static void pickRed() {
         View square = latestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
         drag(square, square.getWidth() + 10, 0, square.getWidth() + 10, 0);
+    }
+
+    /** A picture file, as a file manager hands it back. */
+    static Uri pictureFile(int drawable) throws IOException {
+        File file = File.createTempFile("picked", ".png");
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(drawable)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return Uri.fromFile(file);
     }
 
     static int pixelOf(int drawable) {
