@@ -56,6 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void startsWithAWhiteCanvasAndHiddenPanels() {
+        assertSame(MainActivity.designLayout, MainActivity.backgroundText.getParent());
         assertEquals(Color.WHITE, canvasColor());
         assertEquals(View.INVISIBLE, activity.backgroundPanel.getVisibility());
         assertEquals(View.INVISIBLE, activity.backgroundOptionsPanel.getVisibility());
