@@ -22,12 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     private MainActivity activity;
 
@@ -103,7 +101,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void galleryPickShowsThePictureOnTheCanvas() throws Exception {
+    public void galleryPickShowsThePictureOnTheCanvas() {
         click(R.id.radioButton_BackGround_1);
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -112,7 +110,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
         assertEquals("image/*", asked.getType());
 
-        Uri picked = pictureFile(R.drawable.small_bg_7);
+        Uri picked = galleryPicture(R.drawable.small_bg_7);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(pixelOf("small_bg_7"), shown().getPixel(0, 0));
     }

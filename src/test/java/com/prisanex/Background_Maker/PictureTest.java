@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -19,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureTest {
     private MainActivity activity;
     private ClipartView item;
@@ -56,7 +53,7 @@ public class PictureTest {
 
     @Test
     public void eachItemShowsThePictureItsUserPicked() throws Exception {
-        Uri first = pictureFile(R.drawable.small_bg_2), second = pictureFile(R.drawable.small_bg_3);
+        Uri first = galleryPicture(R.drawable.small_bg_2), second = galleryPicture(R.drawable.small_bg_3);
         pick(item, Activity.RESULT_OK, first);
         waitFor(() -> first.toString().equals(item.imageUriText.getText().toString()));
         ClipartView other = addItem();
@@ -129,14 +126,13 @@ public class PictureTest {
     public void setColorGreysThePictureAndShiftsItByTheColour() {
         item.setColor(Color.rgb(100, 0, 0));
         assertEquals(Color.rgb(100, 0, 0), item.clipartImage.getTag());
-        Drawable picture = item.clipartImage.getDrawable();
-        Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        picture.setBounds(0, 0, 8, 8);
-        picture.draw(new Canvas(drawn));
-        // ic_launcher is #3366cc: grey 0.33 * (51 + 102 + 204) = 118, then red + 100
-        int pixel = drawn.getPixel(4, 4);
-        assertEquals(218, Color.red(pixel), 2);
-        assertEquals(118, Color.green(pixel), 2);
-        assertEquals(118, Color.blue(pixel), 2);
+        ColorMatrix matrix = new ColorMatrix();
+        ((ColorMatrixColorFilter) item.clipartImage.getDrawable().getColorFilter()).getColorMatrix(matrix);
+        // each channel becomes the average of the three, then moves by the colour's channel
+        assertArrayEquals(new float[] {
+                0.33f, 0.33f, 0.33f, 0, 100,
+                0.33f, 0.33f, 0.33f, 0, 0,
+                0.33f, 0.33f, 0.33f, 0, 0,
+                0, 0, 0, 1, 0}, matrix.getArray(), 0.001f);
     }
 }

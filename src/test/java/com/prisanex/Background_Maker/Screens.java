@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -18,11 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the app started as a launcher starts it, waiting, touches and dialog buttons. */
@@ -77,13 +73,13 @@ final class Screens {
         drag(square, square.getWidth() + 10, 0, square.getWidth() + 10, 0);
     }
 
-    /** A picture file, as a file manager hands it back. */
-    static Uri pictureFile(int drawable) throws IOException {
-        File file = File.createTempFile("picked", ".png");
-        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(drawable)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        return Uri.fromFile(file);
+    /** A picture as a gallery app hands it back: a content URI that streams the drawable. */
+    static Uri galleryPicture(int drawable) {
+        Uri uri = Uri.parse("content://gallery.test/images/" + drawable);
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> resources.openRawResource(drawable));
+        return uri;
     }
 
     static int pixelOf(int drawable) {
