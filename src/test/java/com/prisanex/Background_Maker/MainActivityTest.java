@@ -47,7 +47,7 @@ public class MainActivityTest {
         return ((BitmapDrawable) activity.backgroundImageView.getDrawable()).getBitmap();
     }
 
-    private int pixelOf(String drawable) {
+    private int centrePixelOf(String drawable) {
         int id = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
         return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(16, 16);
     }
@@ -112,7 +112,7 @@ public class MainActivityTest {
 
         Uri picked = galleryPicture(R.drawable.small_bg_7);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(pixelOf("small_bg_7"), shown().getPixel(0, 0));
+        assertEquals(centrePixelOf("small_bg_7"), shown().getPixel(0, 0));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class MainActivityTest {
         int[] numbers = {1, 5, 12, 20};
         for (int i = 0; i < tapped.length; i++) {
             tapped[i].performClick();
-            assertEquals(pixelOf("small_bg_" + numbers[i]), shown().getPixel(0, 0));
+            assertEquals(centrePixelOf("small_bg_" + numbers[i]), shown().getPixel(0, 0));
         }
     }
 
@@ -140,7 +140,7 @@ public class MainActivityTest {
         MainActivity.imageSlot30.performClick();
         BitmapDrawable tiled = (BitmapDrawable) activity.backgroundImageView.getDrawable();
         assertEquals(Shader.TileMode.REPEAT, tiled.getTileModeX());
-        assertEquals(pixelOf("pattern_30"), tiled.getBitmap().getPixel(16, 16));
+        assertEquals(centrePixelOf("pattern_30"), tiled.getBitmap().getPixel(16, 16));
     }
 
     @Test
@@ -156,7 +156,7 @@ public class MainActivityTest {
         click(R.id.btn_Tile);
         assertEquals(2, activity.scaleMode);
         assertEquals(Shader.TileMode.REPEAT, ((BitmapDrawable) activity.backgroundImageView.getDrawable()).getTileModeY());
-        assertEquals(pixelOf("small_bg_9"), shown().getPixel(0, 0));
+        assertEquals(centrePixelOf("small_bg_9"), shown().getPixel(0, 0));
     }
 
     @Test
