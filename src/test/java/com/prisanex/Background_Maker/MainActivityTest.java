@@ -9,7 +9,6 @@ import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,7 +48,7 @@ public class MainActivityTest {
 
     private int centrePixelOf(String drawable) {
         int id = activity.getResources().getIdentifier(drawable, "drawable", activity.getPackageName());
-        return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(16, 16);
+        return pixelOf(id);
     }
 
     @Test

@@ -82,13 +82,14 @@ final class Screens {
         return uri;
     }
 
+    /** The centre pixel of a drawable's picture (a pattern's circle; the others are one colour). */
     static int pixelOf(int drawable) {
         return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable)
-                .getPixel(1, 1);
+                .getPixel(16, 16);
     }
 
     static int pixel(Drawable drawable) {
-        return ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
+        return ((BitmapDrawable) drawable).getBitmap().getPixel(16, 16);
     }
 
     private Screens() {
