@@ -30,8 +30,7 @@ class EditTextClickListener implements View.OnClickListener{
 			// Set before the task starts, so the task waits until FontActivity clears it.
 			DataStore.fontTaskPending=true;
 			DataStore.fontCancelled=false;
-			// getTextSize returns pixels, not sp.
-			FontActivity.TextSize=""+owner.textView.getTextSize();
+			FontActivity.TextSize=""+owner.textView.getTextSize()/owner.textView.getResources().getDisplayMetrics().scaledDensity;
 			FontActivity.Text=""+owner.textView.getText().toString();
 			FontActivity.CSL=owner.textView.getTextColors();
 			FontActivity.TextFont=currentFont;

@@ -21,9 +21,8 @@ public class Image_Chooser_Activity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            DataStore.imageUri = data.getData().toString();
-        }
+        DataStore.imageUri = resultCode == RESULT_OK && data != null && data.getData() != null
+                ? data.getData().toString() : null;
         // Cleared after the URI is stored, because the waiting task reads it as soon as it sees
         // false.
         DataStore.imageTaskPending = false;

@@ -107,7 +107,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                                 e3.printStackTrace();
                             }
                         }
-                        android.support.a.a.h mBuilder = new android.support.a.a.h(context).a((int) R.drawable.ic_launcher).a((CharSequence) content).b((CharSequence) title).a(true).b(4).b(2).b(1);
+                        android.support.a.a.h mBuilder = new android.support.a.a.h(context).a((int) R.drawable.ic_launcher).a((CharSequence) title).b((CharSequence) content).a(true).b(4).b(2).b(1);
                         Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.xml.custom_notification);
                         contentView.setImageViewBitmap(R.id.image, this.largeIcon);

@@ -61,6 +61,11 @@ public class PictureTest {
         waitFor(() -> second.toString().equals(other.imageUriText.getText().toString()));
         assertEquals(pixelOf(R.drawable.small_bg_2), pixel(item.clipartImage.getDrawable()));
         assertEquals(pixelOf(R.drawable.small_bg_3), pixel(other.clipartImage.getDrawable()));
+
+        pick(item, Activity.RESULT_CANCELED, null);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(first.toString(), item.imageUriText.getText().toString());
+        assertEquals(pixelOf(R.drawable.small_bg_2), pixel(item.clipartImage.getDrawable()));
     }
 
     @Test

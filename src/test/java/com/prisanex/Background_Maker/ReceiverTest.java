@@ -78,6 +78,8 @@ public class ReceiverTest {
     private void assertNotified(String title, String text, String link) {
         Notification posted = shadowOf(notifications).getNotification(970970);
         assertTrue((posted.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertEquals(title, posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(text, posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         View view = posted.contentView.apply(app, new FrameLayout(app));
         assertEquals(title, ((TextView) view.findViewById(R.id.title)).getText().toString());
         assertEquals(text, ((TextView) view.findViewById(R.id.text)).getText().toString());

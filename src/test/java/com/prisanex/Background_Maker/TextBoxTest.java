@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextBoxTest {
@@ -37,17 +38,18 @@ public class TextBoxTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void editorChangesTextSizeAndFontAndKeepsTheColour() throws Exception {
+        float density = activity.getResources().getDisplayMetrics().scaledDensity;
         FontActivity editor = openEditor().get();
         assertEquals("Text", FontActivity.txt_Text.getText().toString());
-        assertEquals(String.valueOf((int) box.textView.getTextSize()), FontActivity.txt_TextSize.getText().toString());
+        assertEquals(String.valueOf((int) (box.textView.getTextSize() / density)), FontActivity.txt_TextSize.getText().toString());
         FontActivity.txt_Text.setText("Hello");
         FontActivity.txt_TextSize.setText("30");
         editor.findViewById(R.id.radioButton_Titr).performClick();
         editor.findViewById(R.id.btn_Ok_Font).performClick();
         assertTrue(editor.isFinishing());
         waitFor(() -> box.textView.getText().toString().equals("Hello"));
-        float density = activity.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(30 * density, box.textView.getTextSize(), 0.01f);
         assertEquals("Text:Typeface:BTitrBd", box.textView.getTag());
         assertEquals("BTitrBd", box.fontLabel.getText().toString());
