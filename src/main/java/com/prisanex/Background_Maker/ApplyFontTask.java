@@ -46,11 +46,9 @@ class ApplyFontTask extends AsyncTask<String, String, String> {
                        catch(Exception e)
                        {}
                 owner.fontLabel.setText(""+DataStore.typefaceName);
-                // The lines after this overwrite its text, colour and size with the DataStore
-                // values.
+                // The lines after this overwrite its colour and size with the DataStore values.
                 owner.applyText(DataStore.textContent,DataStore.typefaceName);
                 owner.textView.setText(TextConverter.convert(DataStore.textContent));
-                owner.textView.setText(DataStore.textContent);
                 owner.textView.setTextColor(DataStore.textColors);
                 // The label stores the default colour as a decimal int.
                 owner.colorLabel.setText(""+DataStore.textColors.getDefaultColor());

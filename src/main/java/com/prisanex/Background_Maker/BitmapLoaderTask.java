@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -25,12 +26,18 @@ class BitmapLoaderTask extends AsyncTask {
         Bitmap bmp = null;
         try {
             URL aURL = new URL(url);
-            bmp = BitmapFactory.decodeStream(aURL.openStream());
-            // loaded becomes true whenever decoding returns, even if decodeStream gave null.
-            receiver.largeIcon = bmp;
-            receiver.loaded = true;
+            InputStream in = aURL.openStream();
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // loaded becomes true once the task ends, even if no bitmap came, so the wait ends.
+            receiver.largeIcon = bmp;
+            receiver.loaded = true;
         }
         return bmp;
     }

@@ -29,8 +29,9 @@ FileDialogClickListener(FileBrowserActivity activity){
 
 			if ((s.equals("..")))
 			{
-				// Cuts the last path segment, e.g. "/sdcard/Pictures" becomes "/sdcard".
-				activity.currentDirectory = activity.currentDirectory.substring(0,activity.currentDirectory.lastIndexOf("/"));
+				// Cuts the last path segment, e.g. "/sdcard/Pictures" becomes "/sdcard" and "/sdcard"
+				// becomes "/".
+				activity.currentDirectory = activity.currentDirectory.substring(0,Math.max(1,activity.currentDirectory.lastIndexOf("/")));
 			}   
 			else
 			{

@@ -11,9 +11,12 @@ class FontOkClickListener implements View.OnClickListener{
               }
                 @Override
                 public void onClick(View arg0) {
-                    // An empty or non-numeric size throws NumberFormatException here, before the
-                    // pending flag is cleared.
+                    // An empty size keeps the size that the editor opened with.
+                    try{
                     DataStore.textSize=Integer.valueOf(FontActivity.txt_TextSize.getText().toString());
+                    }
+                    catch(NumberFormatException e)
+                    {DataStore.textSize=Integer.valueOf(FontActivity.TextSize);}
                     DataStore.textColors=FontActivity.txt_Color.getTextColors();
                     DataStore.textContent=FontActivity.txt_Text.getText().toString();
                     DataStore.fontCancelled=false;

@@ -54,7 +54,7 @@ class ImageResizeTouchListener implements View.OnTouchListener{
 				// Drag length times the cosine of the angle relative to the view's rotation gives
 				// the drag along the view's own x axis.
 				int scaledWidth = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight) * Math.cos(Math.toRadians(rot - owner.root.getRotation())));
-				int scaledHeight = (int) (Math.sqrt(newHeight * newHeight + scaledWidth * scaledWidth) * Math.sin(Math.toRadians(rot - owner.root.getRotation())));
+				int scaledHeight = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight) * Math.sin(Math.toRadians(rot - owner.root.getRotation())));
 				// Both sides move by the drag. Dragging 30 px outward adds 60 px of width and
 				// shifts the left margin 30 px left.
 				newWidth = scaledWidth*2 + owner.layoutHeight;

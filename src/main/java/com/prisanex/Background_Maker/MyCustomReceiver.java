@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class MyCustomReceiver extends BroadcastReceiver {
     Bitmap largeIcon;
-    boolean loaded;
+    volatile boolean loaded;
 
     private boolean isInstalled(String packageName, Context context) {
         boolean found = true;
@@ -96,6 +96,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         String content = value.substring(startPosition);
                         content = content.replace("des=", "");
                         try {
+                            this.loaded = false;
                             new BitmapLoaderTask(this).execute(new String[]{icon});
                         } catch (Exception e2) {
                         }
@@ -142,6 +143,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         String content = value.substring(startPosition);
                         content = content.replace("des=", "");
                         try {
+                            this.loaded = false;
                             new BitmapLoaderTask(this).execute(new String[]{icon});
                         } catch (Exception e4) {
                         }
@@ -170,7 +172,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                     }
                 }
             }
-        } catch (JSONException e6) {
+        } catch (JSONException | IndexOutOfBoundsException e6) {
         }
     }
 }

@@ -157,7 +157,6 @@ public class TextItemView extends RelativeLayout{
 	 */
 	public void applyText(String text,String fontName) {
 		textView.setText(TextConverter.convert(text));
-		textView.setText(text);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
                 textView.setTextColor(textColor);
 		// Tag format "Text:Typeface:<font>". EditTextClickListener strips the prefix to get the

@@ -55,7 +55,7 @@ class TextResizeTouchListener implements View.OnTouchListener{
 				// 30 and scaledHeight is 50 * sin 53° = 40.
 				int scaledWidth = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight) 
 						* Math.cos(Math.toRadians(rot - owner.container.getRotation())));
-				int scaledHeight = (int) (Math.sqrt(newHeight * newHeight + scaledWidth * scaledWidth)
+				int scaledHeight = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight)
 						* Math.sin(Math.toRadians(rot - owner.container.getRotation())));
 
 

@@ -7,7 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Tiles the selected image across the background view as mode 2.
@@ -21,11 +22,14 @@ class TiledImageAltListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // The mode is set before decoding, so if the file is missing the mode still reads 2 but
-        // the view is unchanged.
+        // The mode is set before decoding, so with no picture chosen or the file missing the mode
+        // still reads 2 but the view is unchanged.
         activity.scaleMode = 2;
+        if (activity.selectedImageUri == null) return;
         try {
-            Bitmap tiledBitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(activity.selectedImageUri));
+            InputStream in = activity.getContentResolver().openInputStream(activity.selectedImageUri);
+            Bitmap tiledBitmap = BitmapFactory.decodeStream(in);
+            in.close();
             BitmapDrawable backgroundTiled = new BitmapDrawable(activity.getResources(), tiledBitmap);
             backgroundTiled.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             // Clears the URI-based image so the tiled drawable replaces it.
@@ -34,7 +38,7 @@ class TiledImageAltListener implements View.OnClickListener {
             // with tiles.
             activity.backgroundImageView.setScaleType(ImageView.ScaleType.FIT_XY);
             activity.backgroundImageView.setImageDrawable(backgroundTiled);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

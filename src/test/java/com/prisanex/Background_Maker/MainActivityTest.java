@@ -144,6 +144,8 @@ public class MainActivityTest {
 
     @Test
     public void centreStretchAndTileRedrawThePickedBackground() {
+        click(R.id.btn_Tile);
+        assertNull(activity.backgroundImageView.getDrawable());
         click(R.id.radioButton_BackGround_2);
         MainActivity.imageSlot9.performClick();
         click(R.id.btn_Center);

@@ -96,6 +96,10 @@ public class PictureTest {
         int cx = at[0] + params.leftMargin + item.getWidth() / 2, cy = at[1] + params.topMargin + item.getHeight() / 2;
         drag(item.rotateButton, cx, cy - 100, cx + 100, cy);
         assertEquals(90f, item.getRotation(), 0.01f);
+        // Turned 90 degrees, a (30, 40) drag is 40 along the item's width and -30 along its height.
+        int height = item.getHeight();
+        drag(item.scaleButton, 200, 200, 230, 240);
+        assertEquals(height - 60, params.height, 2);
     }
 
     @Test

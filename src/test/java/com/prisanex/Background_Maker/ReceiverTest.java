@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -106,7 +107,14 @@ public class ReceiverTest {
     @Test
     public void pushPostsANotificationThatOpensItsHttpLink() throws Exception {
         send("push", "url=ftp://example.org/file-icon=" + icon + "-title=Hello-des=World");
+        send("push", "url=https://example.org/news-title=Hello-des=World");
         assertEquals(0, shadowOf(notifications).size());
+        // An icon that can't be fetched still gives the notification, without the picture.
+        send("push", "url=https://example.org/news-icon=" + icon.replace("icon", "none") + "-title=Hello-des=World");
+        Notification posted = shadowOf(notifications).getNotification(970970);
+        assertEquals("Hello", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        View view = posted.contentView.apply(app, new FrameLayout(app));
+        assertNull(((BitmapDrawable) ((ImageView) view.findViewById(R.id.image)).getDrawable()).getBitmap());
         send("push", "url=https://example.org/news-icon=" + icon + "-title=Hello-des=World");
         assertNotified("Hello", "World", "https://example.org/news");
     }

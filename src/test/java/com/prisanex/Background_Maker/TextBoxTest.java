@@ -59,6 +59,12 @@ public class TextBoxTest {
         assertEquals("Hello", FontActivity.txt_Text.getText().toString());
         assertEquals("30", FontActivity.txt_TextSize.getText().toString());
         assertTrue(((RadioButton) again.get().findViewById(R.id.radioButton_Titr)).isChecked());
+        // An emptied size field keeps the box's size, and Persian letters show joined.
+        FontActivity.txt_Text.setText("\u0628\u0627\u0628\u0627");
+        FontActivity.txt_TextSize.setText("");
+        again.get().findViewById(R.id.btn_Ok_Font).performClick();
+        waitFor(() -> box.textView.getText().toString().equals("\uFE91\uFE8E\uFE91\uFE8E"));
+        assertEquals(30 * density, box.textView.getTextSize(), 0.01f);
         again.pause().stop().destroy();
     }
 
@@ -124,6 +130,10 @@ public class TextBoxTest {
         int cx = at[0] + box.getWidth() / 2, cy = at[1] + box.getHeight() / 2;
         drag(box.rotateButton, cx, cy - 100, cx + 100, cy);
         assertEquals(90f, box.getRotation(), 0.01f);
+        // Turned 90 degrees, a (30, 40) drag is 40 along the box's width and -30 along its height.
+        int height = box.getHeight();
+        drag(box.scaleButton, 200, 200, 230, 240);
+        assertEquals(height - 60, box.layoutParams.height, 2);
     }
 
     @Test
