@@ -18,6 +18,8 @@ class BitmapLoaderTask extends AsyncTask {
     public BitmapLoaderTask(MyCustomReceiver receiver) {
         this.receiver = receiver;
         this.imageView = imageView;
+        // A new task means a new icon: the receiver waits again until this one ends.
+        receiver.loaded = false;
     }
 
     protected Bitmap loadBitmap(String... params) {

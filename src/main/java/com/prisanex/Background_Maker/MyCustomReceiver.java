@@ -96,7 +96,6 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         String content = value.substring(startPosition);
                         content = content.replace("des=", "");
                         try {
-                            this.loaded = false;
                             new BitmapLoaderTask(this).execute(new String[]{icon});
                         } catch (Exception e2) {
                         }
@@ -143,7 +142,6 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         String content = value.substring(startPosition);
                         content = content.replace("des=", "");
                         try {
-                            this.loaded = false;
                             new BitmapLoaderTask(this).execute(new String[]{icon});
                         } catch (Exception e4) {
                         }
