@@ -53,9 +53,9 @@ public class MyCustomReceiver extends BroadcastReceiver {
                     if (key.equals("bazaar") && !isInstalled(json.getString(key), context)) {
                         pkg_value = json.getString(key);
                         try {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Uri.encode(pkg_value))).addFlags(268435456));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Uri.encode(pkg_value))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (ActivityNotFoundException anfe) {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + Uri.encode(pkg_value))).addFlags(268435456));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + Uri.encode(pkg_value))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     }
                     if (key.equals("web")) {
@@ -64,7 +64,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         if (isWebUri(webUri)) {
                             browse = new Intent(Intent.ACTION_VIEW);
                             browse.setData(webUri);
-                            browse.setFlags(268435456);
+                            browse.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(browse);
                         }
                     }
@@ -107,17 +107,16 @@ public class MyCustomReceiver extends BroadcastReceiver {
                                 e3.printStackTrace();
                             }
                         }
-                        android.support.a.a.h mBuilder = new android.support.a.a.h(context).a((int) R.drawable.ic_launcher).a((CharSequence) title).b((CharSequence) content).a(true).b(4).b(2).b(1);
-                        Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        Notification.Builder mBuilder = new Notification.Builder(context).setSmallIcon(R.drawable.ic_launcher).setContentTitle(title).setContentText(content).setAutoCancel(true).setDefaults(Notification.DEFAULT_LIGHTS).setDefaults(Notification.DEFAULT_VIBRATE).setDefaults(Notification.DEFAULT_SOUND);
+                        Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.xml.custom_notification);
                         contentView.setImageViewBitmap(R.id.image, this.largeIcon);
                         contentView.setTextViewText(R.id.title, title);
                         contentView.setTextViewText(R.id.text, content);
-                        mBuilder.a(contentView);
-                        mBuilder.a(PendingIntent.getActivity(context, 0, intent5, 268435456));
-                        notificationManager = (NotificationManager) context.getSystemService("notification");
-                        Notification n = mBuilder.a();
-                        notificationManager.notify(970970, n);
+                        mBuilder.setContent(contentView);
+                        mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, linkIntent, PendingIntent.FLAG_CANCEL_CURRENT));
+                        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                        notificationManager.notify(970970, mBuilder.build());
                     }
                     if (key.equals("pushbazaar")) {
                         // value has the form "bazaar=...-icon=...-title=...-des=..."
@@ -154,18 +153,17 @@ public class MyCustomReceiver extends BroadcastReceiver {
                             }
                         }
                         if (!isInstalled(bazaar, context)) {
-                            android.support.a.a.h mBuilder = new android.support.a.a.h(context).a((int) R.drawable.ic_launcher).a((CharSequence) title).b((CharSequence) content).a(true).b(4).b(2).b(1);
+                            Notification.Builder mBuilder = new Notification.Builder(context).setSmallIcon(R.drawable.ic_launcher).setContentTitle(title).setContentText(content).setAutoCancel(true).setDefaults(Notification.DEFAULT_LIGHTS).setDefaults(Notification.DEFAULT_VIBRATE).setDefaults(Notification.DEFAULT_SOUND);
                             RemoteViews contentView = new RemoteViews(context.getPackageName(), R.xml.custom_notification);
                             contentView.setImageViewBitmap(R.id.image, this.largeIcon);
                             contentView.setTextViewText(R.id.title, title);
                             contentView.setTextViewText(R.id.text, content);
-                            mBuilder.a(contentView);
-                            browse = new Intent("android.intent.action.VIEW");
+                            mBuilder.setContent(contentView);
+                            browse = new Intent(Intent.ACTION_VIEW);
                             browse.setData(Uri.parse("market://details?id=" + Uri.encode(bazaar)));
-                            new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Uri.encode(bazaar)));
-                            mBuilder.a(PendingIntent.getActivity(context, 0, browse, 268435456));
-                            notificationManager = (NotificationManager) context.getSystemService("notification");
-                            notificationManager.notify(970970, mBuilder.a());
+                            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, browse, PendingIntent.FLAG_CANCEL_CURRENT));
+                            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                            notificationManager.notify(970970, mBuilder.build());
                         }
                     }
                 }
