@@ -16,8 +16,8 @@ public class ClipartView extends RelativeLayout {
     public LayoutInflater inflater;
     RelativeLayout root, parentLayout;
     ImageButton deleteButton, rotateButton, scaleButton, onTopButton, imageChooserButton, imageSizeButton;
-    float rotation;
-    int startWidth, startHeight, savedX, savedY, layoutWidth, layoutHeight, touchOffsetX, touchOffsetY;
+    float startRotation;
+    int startLeftMargin, startTopMargin, centerX, centerY, startHeight, startWidth, touchOffsetX, touchOffsetY;
     boolean frozen = false;
     ImageView clipartImage,borderImage;
     TextView onTopText,imageUriText;
@@ -32,8 +32,8 @@ public class ClipartView extends RelativeLayout {
         root = this;
         touchOffsetX = 0;
         touchOffsetY = 0;
-        savedX = 0;
-        savedY = 0;
+        centerX = 0;
+        centerY = 0;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.clipart, this, true);

@@ -34,15 +34,10 @@ class ImageResizeTouchListener implements View.OnTouchListener{
 				owner.root.invalidate();
 				owner.touchOffsetX = x;
 				owner.touchOffsetY = y;
-				// Names are crossed: layoutHeight holds the start width and layoutWidth the start
-				// height, and the code below uses them the same way.
-				owner.layoutHeight = owner.root.getWidth();
-				owner.layoutWidth = owner.root.getHeight();
-				int[] location = new int[2];
-				owner.root.getLocationOnScreen(location);
-				// startWidth/startHeight hold the starting left and top margins here, not sizes.
-				owner.startWidth = owner.layoutParams.leftMargin;
-				owner.startHeight = owner.layoutParams.topMargin;
+				owner.startWidth = owner.root.getWidth();
+				owner.startHeight = owner.root.getHeight();
+				owner.startLeftMargin = owner.layoutParams.leftMargin;
+				owner.startTopMargin = owner.layoutParams.topMargin;
 				break;
 
 			case MotionEvent.ACTION_MOVE:
@@ -57,17 +52,17 @@ class ImageResizeTouchListener implements View.OnTouchListener{
 				int scaledHeight = (int) (Math.sqrt(newWidth * newWidth + newHeight * newHeight) * Math.sin(Math.toRadians(rot - owner.root.getRotation())));
 				// Both sides move by the drag. Dragging 30 px outward adds 60 px of width and
 				// shifts the left margin 30 px left.
-				newWidth = scaledWidth*2 + owner.layoutHeight;
-				newHeight = scaledHeight*2 + owner.layoutWidth;
+				newWidth = scaledWidth*2 + owner.startWidth;
+				newHeight = scaledHeight*2 + owner.startHeight;
 				// Results of 100 px or less are skipped, so the view can't shrink to 100 px or
 				// below.
 				if (newWidth > 100){
 					owner.layoutParams.width = newWidth;
-					owner.layoutParams.leftMargin = owner.startWidth - scaledWidth;
+					owner.layoutParams.leftMargin = owner.startLeftMargin - scaledWidth;
 				}
 				if(newHeight > 100){
 					owner.layoutParams.height = newHeight;
-					owner.layoutParams.topMargin = owner.startHeight - scaledHeight;
+					owner.layoutParams.topMargin = owner.startTopMargin - scaledHeight;
 				}
 				owner.root.setLayoutParams(owner.layoutParams);
 				owner.root.performLongClick();

@@ -26,34 +26,32 @@ class ImageRotateTouchListener implements View.OnTouchListener{
 			int[] location = new int[2];
 			owner.parentLayout.getLocationOnScreen(location);
 			// Touch point relative to the parent, in the same space as the margins.
-			int rawx = (int) event.getRawX() - location[0];
-			int rawy = (int) event.getRawY() - location[1];
+			int x = (int) event.getRawX() - location[0];
+			int y = (int) event.getRawY() - location[1];
 			switch (event.getAction()) {
 
 			case MotionEvent.ACTION_DOWN:
 				owner.root.invalidate();
-				owner.rotation = owner.root.getRotation();
+				owner.startRotation = owner.root.getRotation();
 
 				// Centre is margin plus half the size, measured from the parent's top-left.
-				owner.savedX = owner.layoutParams.leftMargin + owner.getWidth() / 2;
-				owner.savedY = owner.layoutParams.topMargin + owner.getHeight() / 2;
+				owner.centerX = owner.layoutParams.leftMargin + owner.getWidth() / 2;
+				owner.centerY = owner.layoutParams.topMargin + owner.getHeight() / 2;
 
-				owner.touchOffsetX = rawx - owner.savedX;  
+				owner.touchOffsetX = x - owner.centerX;  
 				// Y is flipped so that atan2 gives angles with up as positive.
-				owner.touchOffsetY = owner.savedY - rawy;  
+				owner.touchOffsetY = owner.centerY - y;  
 				break;
 
 			case MotionEvent.ACTION_MOVE:
 				// angle between the start touch and the current touch around the view's centre
-				int c_x = owner.savedX;
-				int c_y = owner.savedY;
 				int rotation = (int) (Math.toDegrees(
 						Math.atan2(owner.touchOffsetY, owner.touchOffsetX)) -
-						Math.toDegrees(Math.atan2(c_y - rawy, rawx - c_x)));
+						Math.toDegrees(Math.atan2(owner.centerY - y, x - owner.centerX)));
 				rotation = rotation < 0 ? rotation + 360 : rotation;
 
 				// Added to the rotation taken at touch down, wrapped below 360.
-				owner.root.setRotation((rotation+owner.rotation) % 360);
+				owner.root.setRotation((rotation+owner.startRotation) % 360);
 				break;
 			}
 

@@ -73,7 +73,7 @@ public class TextItemView extends RelativeLayout{
 		pinLabel =(TextView) findViewById(R.id.txt_On_Top);
 		
 		// initial text size follows the height of the box
-		Float initialTextSize=Float.valueOf(String.valueOf(layoutParams.height/3))*100/95;
+		float initialTextSize=(layoutParams.height/3)*100f/95;
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP ,initialTextSize);
                 textView.setText(defaultText);
                 // textColor is still 0 here, because field initialisers run before this body.

@@ -36,8 +36,6 @@ class TextResizeTouchListener implements View.OnTouchListener{
 				// from them, not from the previous move.
 				owner.startWidth = owner.container.getWidth();
 				owner.startHeight = owner.container.getHeight();
-				int[] location = new int[2];
-				owner.container.getLocationOnScreen(location);
 				owner.startLeftMargin = owner.layoutParams.leftMargin;
 				owner.startTopMargin = owner.layoutParams.topMargin;
 				break;
@@ -78,8 +76,6 @@ class TextResizeTouchListener implements View.OnTouchListener{
 				// Text size in sp is a third of the box height in px, e.g. height 300 gives 100
 				// sp.
 				int lh = owner.layoutParams.height /3;
-				float l = 0 ;
-				l = Float.valueOf(String.valueOf(lh))*100/80;
 				owner.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,lh);
 				break;
 

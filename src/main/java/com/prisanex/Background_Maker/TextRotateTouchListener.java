@@ -46,11 +46,9 @@ class TextRotateTouchListener implements View.OnTouchListener{
 
 			case MotionEvent.ACTION_MOVE:
 				// angle between the start touch and the current touch around the view's centre
-				int c_x = owner.centerX;
-				int c_y = owner.centerY;
 				int rotation = (int) (Math.toDegrees(
 						Math.atan2(owner.dragOffsetY, owner.dragOffsetX)) -
-						Math.toDegrees(Math.atan2(c_y - y, x - c_x)));
+						Math.toDegrees(Math.atan2(owner.centerY - y, x - owner.centerX)));
 				// Example: touch starts straight above the centre (90°) and moves to the right
 				// (0°), giving 90, a clockwise turn that matches View rotation.
 				rotation = rotation < 0 ? rotation + 360 : rotation;
