@@ -18,16 +18,16 @@ FileDialogClickListener(FileBrowserActivity activity){
 }
 		@Override
 		public void onClick(final DialogInterface dialog, final int which) 
-		{ final String n = activity.currentDirectory;
+		{ final String previousDirectory = activity.currentDirectory;
 
-			final ListAdapter ad = ((AlertDialog)dialog).getListView().getAdapter();
+			final ListAdapter adapter = ((AlertDialog)dialog).getListView().getAdapter();
 
-			String s=ad.getItem(which)+"";
+			String entry=adapter.getItem(which)+"";
 			// Folder entries end in "/". The slash is dropped so the name can be appended to the
 			// path or compared with "..".
-			if(s.charAt(s.length()-1)=='/')s=s.substring(0, s.length()-1);  
+			if(entry.charAt(entry.length()-1)=='/')entry=entry.substring(0, entry.length()-1);  
 
-			if ((s.equals("..")))
+			if (entry.equals(".."))
 			{
 				// Cuts the last path segment, e.g. "/sdcard/Pictures" becomes "/sdcard" and "/sdcard"
 				// becomes "/".
@@ -35,19 +35,19 @@ FileDialogClickListener(FileBrowserActivity activity){
 			}   
 			else
 			{
-				activity.currentDirectory = activity.currentDirectory + "/" + s;
+				activity.currentDirectory = activity.currentDirectory + "/" + entry;
 			}
 
 			// Starts from the initial name; only a tap on a file replaces it below.
 			activity.selectedFileName = activity.defaultFileName;            
 
-			final File ff = new File(activity.currentDirectory);
+			final File file = new File(activity.currentDirectory);
 
 			// a file was picked: stay in the current folder and remember the file name
-			if (ff.isFile())
+			if (file.isFile())
 			{
-				activity.currentDirectory = n;
-				activity.selectedFileName = s;                
+				activity.currentDirectory = previousDirectory;
+				activity.selectedFileName = entry;                
 			} 
 
 			activity.refreshDialog();

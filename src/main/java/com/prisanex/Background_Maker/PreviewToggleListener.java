@@ -25,9 +25,9 @@ class PreviewToggleListener implements View.OnClickListener {
             // Destroying the cache first makes the capture fresh instead of reusing an old bitmap.
             MainActivity.designLayout.destroyDrawingCache();
             MainActivity.designLayout.buildDrawingCache();
-            Bitmap desenho = MainActivity.designLayout.getDrawingCache();
+            Bitmap snapshot = MainActivity.designLayout.getDrawingCache();
             ImageView view = activity.findViewById(R.id.img_Preview);
-            view.setImageBitmap(desenho);
+            view.setImageBitmap(snapshot);
             activity.savePanel.setVisibility(View.VISIBLE);
         } else {
             activity.savePanel.setVisibility(View.INVISIBLE);

@@ -15,8 +15,8 @@ import java.util.List;
 
 	final FileBrowserActivity activity;
 
-	WrappedTextAdapter(FileBrowserActivity activity, Context context, int i, int j, List fList) {
-		super(context, i, j, fList);
+	WrappedTextAdapter(FileBrowserActivity activity, Context context, int resource, int textViewResourceId, List entries) {
+		super(context, resource, textViewResourceId, entries);
 		this.activity=activity;
 	}
 
