@@ -10,7 +10,6 @@ class AddImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity activity = this.activity;
         // Clears borders, controls and the selection on existing items before adding a new clipart
         // view.
         activity.hideEditControls();

@@ -13,7 +13,6 @@ class AddImageItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity activity = owner.activity;
-        activity.hideEditControls();
+        owner.activity.hideEditControls();
     }
 }

@@ -11,7 +11,6 @@ class AddTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity activity = this.activity;
         // Clears borders, controls and the selection on existing items before adding a text item.
         activity.hideEditControls();
         TextItemView ci = new TextItemView(activity);

@@ -14,7 +14,6 @@ class AddTextItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity activity = owner.activity;
-        activity.hideEditControls();
+        owner.activity.hideEditControls();
     }
 }

@@ -25,7 +25,7 @@ class ApplyFontTask extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... params) {
 		// wait until FontActivity clears the pending flag
-		while(!(DataStore.fontTaskPending==false))
+		while(DataStore.fontTaskPending)
 		{try {
 	    	Thread.sleep(1000);
 		} catch (InterruptedException e) {

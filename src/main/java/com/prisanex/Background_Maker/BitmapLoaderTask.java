@@ -3,7 +3,6 @@ package com.prisanex.Background_Maker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
-import android.widget.ImageView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -13,11 +12,9 @@ import java.net.URL;
  */
 class BitmapLoaderTask extends AsyncTask {
     final MyCustomReceiver receiver;
-    ImageView imageView;
 
     public BitmapLoaderTask(MyCustomReceiver receiver) {
         this.receiver = receiver;
-        this.imageView = imageView;
         // A new task means a new icon: the receiver waits again until this one ends.
         receiver.loaded = false;
     }

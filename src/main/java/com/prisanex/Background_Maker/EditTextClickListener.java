@@ -40,8 +40,7 @@ class EditTextClickListener implements View.OnClickListener{
 
                         // applies the chosen font once FontActivity is done
                         try{
-                        ApplyFontTask t1=new ApplyFontTask(owner);
-                    t1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"");
+                        new ApplyFontTask(owner).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"");
                         }
                         catch(Exception e)
                         {}

@@ -25,7 +25,7 @@ class LoadImageTask extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... params) {
         // wait until the image chooser clears the pending flag
-        while(!(DataStore.imageTaskPending==false))
+        while(DataStore.imageTaskPending)
 		{try {
 			Log.d("task1Finished","Waiting for Task1 "+DataStore.imageTaskPending);
 	    	Thread.sleep(1000);

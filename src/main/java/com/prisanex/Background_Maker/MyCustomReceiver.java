@@ -54,7 +54,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         pkg_value = json.getString(key);
                         try {
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Uri.encode(pkg_value))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        } catch (ActivityNotFoundException anfe) {
+                        } catch (ActivityNotFoundException e) {
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + Uri.encode(pkg_value))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     }
@@ -97,14 +97,14 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         content = content.replace("des=", "");
                         try {
                             new BitmapLoaderTask(this).execute(new String[]{icon});
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                         }
                         // wait until the icon task has finished
                         while (!this.loaded) {
                             try {
                                 Thread.sleep(1000);
-                            } catch (InterruptedException e3) {
-                                e3.printStackTrace();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
                             }
                         }
                         Notification.Builder mBuilder = new Notification.Builder(context).setSmallIcon(R.drawable.ic_launcher).setContentTitle(title).setContentText(content).setAutoCancel(true).setDefaults(Notification.DEFAULT_LIGHTS).setDefaults(Notification.DEFAULT_VIBRATE).setDefaults(Notification.DEFAULT_SOUND);
@@ -142,14 +142,14 @@ public class MyCustomReceiver extends BroadcastReceiver {
                         content = content.replace("des=", "");
                         try {
                             new BitmapLoaderTask(this).execute(new String[]{icon});
-                        } catch (Exception e4) {
+                        } catch (Exception e) {
                         }
                         // wait until the icon task has finished
                         while (!this.loaded) {
                             try {
                                 Thread.sleep(1000);
-                            } catch (InterruptedException e5) {
-                                e5.printStackTrace();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
                             }
                         }
                         if (!isInstalled(bazaar, context)) {
@@ -168,7 +168,7 @@ public class MyCustomReceiver extends BroadcastReceiver {
                     }
                 }
             }
-        } catch (JSONException | IndexOutOfBoundsException e6) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
         }
     }
 }

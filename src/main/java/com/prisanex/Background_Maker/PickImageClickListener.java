@@ -28,8 +28,7 @@ class PickImageClickListener implements View.OnClickListener {
 
                 // loads the chosen image once Image_Chooser_Activity is done
                 try {
-                         LoadImageTask t1=new LoadImageTask(owner);
-                         t1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"");
+                         new LoadImageTask(owner).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"");
                      } catch (Exception e) {
                     }
 

@@ -1,5 +1,6 @@
 package com.prisanex.Background_Maker;
 
+import android.graphics.Color;
 import android.view.View;
 
 class ResetBackgroundClickListener implements View.OnClickListener {
@@ -11,9 +12,9 @@ class ResetBackgroundClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            MainActivity.backgroundText.setBackgroundColor(-1);
-            MainActivity.backgroundText.setTextColor(-1);
-            MainActivity.backgroundText.setTag(-1);
+            MainActivity.backgroundText.setBackgroundColor(Color.WHITE);
+            MainActivity.backgroundText.setTextColor(Color.WHITE);
+            MainActivity.backgroundText.setTag(Color.WHITE);
             owner.backgroundImageView.setImageURI(null);
             owner.backgroundImageView.setImageResource(0);
             owner.backgroundImageView.setImageDrawable(null);

@@ -19,15 +19,15 @@ class TouchDragListener implements View.OnTouchListener {
 
         if (!owner.frozen) {
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     owner.root.invalidate();
                     gdt.onTouchEvent(event);
                     owner.root.bringToFront();
                     owner.root.performClick();
-                    owner.touchOffsetX = (int) (event.getRawX() - ((float) owner.layoutParams.leftMargin));
-                    owner.touchOffsetY = (int) (event.getRawY() - ((float) owner.layoutParams.topMargin));
+                    owner.touchOffsetX = (int) (event.getRawX() - owner.layoutParams.leftMargin);
+                    owner.touchOffsetY = (int) (event.getRawY() - owner.layoutParams.topMargin);
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     int eventX = (int) event.getRawX();
                     int eventY = (int) event.getRawY();
 
